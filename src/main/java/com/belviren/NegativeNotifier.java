@@ -1,0 +1,17 @@
+package com.belviren;
+
+/**
+ * GL-thread half of the negative button; it carries no text.
+ */
+class NegativeNotifier implements java.lang.Runnable {
+    final NegativeClickListener2 listener;
+
+    NegativeNotifier(NegativeClickListener2 listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+        listener.dialog.owner.systemTextPopupCancelled();
+    }
+}

@@ -1,0 +1,26 @@
+package com.belviren;
+
+import android.content.Intent;
+
+class StartVideoActivityRunnable implements Runnable {
+    final ZVideoPlayer player;
+    final String moviePath;
+    final boolean mute;
+
+    StartVideoActivityRunnable(ZVideoPlayer player, String moviePath, boolean mute) {
+        this.player = player;
+        this.moviePath = moviePath;
+        this.mute = mute;
+    }
+
+    public void run() {
+        Intent intent = new Intent();
+        intent.setClass(this.player.context, ZActivities.VIDEO_ACTIVITY);
+        intent.putExtra("moviePath", this.moviePath);
+        intent.putExtra("mute", this.mute);
+        intent.setFlags(65536);
+        // Started for a result with request code 0, so the outcome returns to player.context.
+        this.player.context.startActivityForResult(intent, 0);
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.belviren;
+
+/**
+ * Runs on the GL thread and delivers the text captured at click time.
+ */
+class TextInputFinished implements java.lang.Runnable {
+    final PositiveClickListener2 listener;
+    final String text;
+
+    TextInputFinished(PositiveClickListener2 listener, String text)
+    {
+        this.listener = listener;
+        this.text = text;
+    }
+
+    @Override
+    public void run(){
+        listener.dialog.owner.systemTextPopupFinished(text);
+    }
+}

@@ -1,0 +1,20 @@
+package com.belviren;
+
+import android.view.View;
+
+class VideoUiVisibilityListener implements View.OnSystemUiVisibilityChangeListener {
+    final ZVideoActivity activity;
+
+    VideoUiVisibilityListener(ZVideoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSystemUiVisibilityChange(int visibility) {
+        // Runs focusAction only when visibility is 0 and an action is set.
+        if (visibility == 0 && this.activity.focusAction != null) {
+            this.activity.focusAction.run();
+        }
+    }
+
+}

@@ -1,0 +1,46 @@
+package com.belviren;
+
+import android.app.Activity;
+import android.content.Intent;
+
+public class ZVideoPlayer
+{
+	/**
+	 * Request code the host activity receives in onActivityResult when the video activity
+	 * finishes.
+	 */
+	public static final int PLAY_VIDEO_REQUEST = 0;
+	Activity context;
+		
+	public ZVideoPlayer(Activity context)
+	{
+		super();
+		this.context = context;		
+	}
+	
+	public  void playVideo(final String fileName, final boolean muteSound)
+	{
+		context.runOnUiThread(new Runnable()
+		{
+			@Override
+			public void run()
+			{
+				Intent intent = new Intent(context, ZVideoActivity.class);
+				intent.putExtra("moviePath", fileName);
+				intent.putExtra("mute", muteSound);
+				context.startActivityForResult(intent, PLAY_VIDEO_REQUEST);
+			}
+		});
+
+		// The caller blocks for a fixed 200 ms, but the activity may not have started by then.
+		// Interruption is ignored.
+		try
+		{
+			Thread.sleep(200);
+		}
+		catch(Exception e)
+		{
+			
+		}		
+	}
+}

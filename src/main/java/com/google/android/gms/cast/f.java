@@ -1,0 +1,43 @@
+package com.google.android.gms.cast;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+
+class f extends com.google.android.gms.cast.internal.r
+{
+
+    final e c;
+    final String a;
+    final String b;
+
+    f(e api, GoogleApiClient googleapiclient, String applicationId, String sessionId)
+    {
+        c = api;
+
+
+        a = applicationId;
+        b = sessionId;
+        super(googleapiclient);
+    }
+
+    @Override
+    protected void a(com.google.android.gms.common.api.i apiClient)
+        throws RemoteException
+    {
+        a((com.google.android.gms.cast.internal.g)apiClient);
+    }
+
+    protected void a(com.google.android.gms.cast.internal.g castClient)
+        throws RemoteException
+    {
+        try
+        {
+            castClient.a(a, b, this);
+            return;
+        }
+        catch (IllegalArgumentException illegalargumentexception) { }
+        catch (IllegalStateException illegalstateexception) { }
+        a(2001);
+    }
+}

@@ -1,0 +1,7 @@
+package com.zaldelix.toonplayer;
+
+/**
+ * Declares no members; only the implicit constructor exists.
+ */
+public class EmptyHolder
+{}

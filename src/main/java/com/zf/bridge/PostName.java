@@ -1,0 +1,19 @@
+package com.zf.bridge;
+
+/**
+ * Queued by postName; sends name from the GL thread.
+ */
+class PostName implements java.lang.Runnable {
+    final EventBridge bridge;
+    final String name;
+
+    PostName(EventBridge bridge, String name) {
+        this.bridge = bridge;
+        this.name = name;
+    }
+
+    @Override
+    public void run() {
+        EventBridge.sendName(name);
+    }
+}

@@ -1,0 +1,17 @@
+package com.zf.bridge;
+
+  /**
+   * Queued by postTick; sends a tick from the GL thread.
+   */
+  class PostTick implements java.lang.Runnable {
+    final EventBridge bridge;
+
+    PostTick(EventBridge bridge) {
+        this.bridge = bridge;
+    }
+
+    @Override
+    public void run() {
+        EventBridge.sendTick();
+    }
+}

@@ -1,0 +1,9 @@
+package com.zf.pushes;
+
+/**
+ * Callers pass ordinal() values in intents, so reordering these constants changes what those ints
+ * mean.
+ */
+public enum PushType {
+	None, Local, Remote
+}

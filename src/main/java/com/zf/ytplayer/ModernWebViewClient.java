@@ -1,0 +1,34 @@
+package com.zf.ytplayer;
+
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.zf.util.Logger;
+
+class ModernWebViewClient extends WebViewClient
+{
+    final ZWebPlayerActivity activity;
+
+    ModernWebViewClient(ZWebPlayerActivity activity)
+    {
+        super();
+        this.activity = activity;
+    }
+
+    /**
+     * On API 23 and later this runs for any failed resource, including sub-resources. Each failure
+     * reports a connection error and closes the player.
+     */
+    @Override
+    public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error)
+    {
+        Logger.log("ZWebPLayerActivity", "error code2:" + error.getDescription());
+        super.onReceivedError(view, request, error);
+
+        // Native code is called directly on this thread, not through the native queue.
+        ZWebPlayerInterface.onConnectionError();
+        ZWebPlayerActivity.finishCurrent();
+    }
+}
