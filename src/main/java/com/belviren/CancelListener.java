@@ -18,6 +18,6 @@ class CancelListener implements DialogInterface.OnCancelListener {
     @Override
     public void onCancel(DialogInterface dialogInterface) {
         Logger.log("ZActivities", "OnCancel");
-        dialog.owner.activity.glSurfaceView.queueEvent(new CancelNotifier(this));
+        dialog.owner.activity.view.queueEvent(new CancelNotifier(this));
     }
 }

@@ -19,6 +19,6 @@ class DismissListener implements DialogInterface.OnDismissListener {
     public void onDismiss(DialogInterface dialog) {
         owner.dialogs.remove((AlertDialog)dialog);
         if (Build.VERSION.SDK_INT >= 19)
-            owner.activity.onDialogDismissed();
+            owner.activity.scheduleSystemUiHide();
     }
 }

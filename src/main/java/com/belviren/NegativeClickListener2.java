@@ -15,6 +15,6 @@ class NegativeClickListener2 implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialogInterface, int button) {
-        dialog.owner.activity.glSurfaceView.queueEvent(new NegativeNotifier(this));
+        dialog.owner.activity.view.queueEvent(new NegativeNotifier(this));
     }
 }

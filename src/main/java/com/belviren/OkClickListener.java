@@ -10,10 +10,10 @@ class OkClickListener implements DialogInterface.OnClickListener {
     }
 
     /**
-     * The OK result is queued on ACTIVITIES rather than handled in the click callback.
+     * The OK result is queued on the view rather than handled in the click callback.
      */
     public void onClick(DialogInterface dialog, int which) {
-        this.owner.activities.activity.ACTIVITIES.queueEvent(new PopupOkRunnable(this));
+        this.owner.activities.activity.view.queueEvent(new PopupOkRunnable(this));
     }
 
 }

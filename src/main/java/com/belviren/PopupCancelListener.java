@@ -13,7 +13,7 @@ class PopupCancelListener implements DialogInterface.OnCancelListener {
      * Closing the popup without a button is queued as a cancel.
      */
     public void onCancel(DialogInterface dialog) {
-        this.owner.activities.activity.ACTIVITIES.queueEvent(new PopupCancelRunnable(this));
+        this.owner.activities.activity.view.queueEvent(new PopupCancelRunnable(this));
     }
 
 }

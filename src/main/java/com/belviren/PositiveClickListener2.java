@@ -23,6 +23,6 @@ class PositiveClickListener2 implements DialogInterface.OnClickListener {
         String result = editText.getText().toString();
         Logger.log("ZActivities", result);
         // queueEvent makes systemTextPopupFinished run on the GL thread rather than the UI thread.
-        dialog.owner.activity.glSurfaceView.queueEvent(new TextInputFinished(this, result));
+        dialog.owner.activity.view.queueEvent(new TextInputFinished(this, result));
     }
 }

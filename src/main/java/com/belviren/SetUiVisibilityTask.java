@@ -7,9 +7,9 @@ import android.view.View;
  */
 class SetUiVisibilityTask implements Runnable {
 	final int visibility;
-	final ZActivity activity;
+	final android.app.Activity activity;
 
-	SetUiVisibilityTask(final ZActivity activity, final int visibility){
+	SetUiVisibilityTask(final android.app.Activity activity, final int visibility){
 		this.activity = activity;
 		this.visibility = visibility;
 	}

@@ -10,10 +10,10 @@ class YesNoNegativeListener implements DialogInterface.OnClickListener {
     }
 
     /**
-     * No is queued on ACTIVITIES and reported as false.
+     * No is queued on the view and reported as false.
      */
     public void onClick(DialogInterface dialog, int which) {
-        this.owner.activities.activity.ACTIVITIES.queueEvent(new PopupNoRunnable(this));
+        this.owner.activities.activity.view.queueEvent(new PopupNoRunnable(this));
     }
 
 }

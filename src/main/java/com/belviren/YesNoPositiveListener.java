@@ -10,10 +10,10 @@ class YesNoPositiveListener implements DialogInterface.OnClickListener {
     }
 
     /**
-     * Yes is queued on ACTIVITIES and reported as true.
+     * Yes is queued on the view and reported as true.
      */
     public void onClick(DialogInterface dialog, int which) {
-        this.owner.activities.activity.ACTIVITIES.queueEvent(new PopupYesRunnable(this));
+        this.owner.activities.activity.view.queueEvent(new PopupYesRunnable(this));
     }
 
 }

@@ -145,7 +145,7 @@ public class ZActivities {
                         | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
             // Below API 16 the runnable stays null, so the listener below gets null on API 11 to
             // 15.
-            runnable = new FullScreenRunnable(activity, flags);
+            runnable = new SetUiVisibilityTask(activity, flags);
             runnable.run();
         }
         else
@@ -157,7 +157,7 @@ public class ZActivities {
         }
         // Reapply the full screen flags whenever the system UI becomes visible again
         if (Build.VERSION.SDK_INT >= 11)
-            activity.getWindow().getDecorView().setOnSystemUiVisibilityChangeListener(new SystemUiVisibilityListener(runnable));
+            activity.getWindow().getDecorView().setOnSystemUiVisibilityChangeListener(new VisibilityRunnableListener(runnable));
         return runnable;
     }
 

@@ -384,7 +384,7 @@ public abstract class ZActivity extends FragmentActivity implements SensorEventL
  
   @Override
   protected void onSaveInstanceState(Bundle outState) {
-    view.saveState(outState);
+    view.onSaveInstanceState(outState);
   }
   
   @Override

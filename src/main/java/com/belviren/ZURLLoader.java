@@ -41,7 +41,7 @@ public class ZURLLoader {
     static final String TAG = "ZURLLoader";
 
     /**
-     * Only called from asyncLoadingFinished, so it always runs on the GL thread. data may be null.
+     * Only called through asyncLoadingFinished, so it always runs on the GL thread. data may be null.
      */
     final native void nativeAsyncLoadFinished(byte[] data, int requestId, int responseCode);
 
@@ -136,14 +136,7 @@ public class ZURLLoader {
      * response was received.
      */
     public void loadURLAsync(final String url, final int requestId) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                int[] statusCodes = new int[1];
-                byte[] data = _loadURL(url, statusCodes);
-                asyncLoadingFinished(data, requestId, statusCodes[0]);
-            }
-        });
+        new Handler(Looper.getMainLooper()).post(new StartUrlLoadRunnable(this, requestId, url));
     }
 
     /**
@@ -161,118 +154,12 @@ public class ZURLLoader {
 
     public void postUrlWithDataAsync(final String urlString,
                                      final byte[] postData, int requestId) {
-        _asyncPostURL(urlString, null, postData, requestId);
+        new Handler(Looper.getMainLooper()).post(new PostUrlRunnable(this, null, postData, requestId, urlString));
     }
 
     public void postUrlWithParamsAsync(final String urlString,
                                        final Map postParam, int requestId) {
-        _asyncPostURL(urlString, postParam, null, requestId);
-    }
-
-    /**
-     * Callers pass either postParam or postData, never both. No request method is set, but
-     * enabling output makes HttpURLConnection send a POST.
-     */
-    private void _asyncPostURL(final String urlString, final Map postParam,
-                               final byte[] postData, final int requestId) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-
-            @Override
-            public void run() {
-                HttpURLConnection conn = null;
-                // Stays 0 when the URL is malformed or the connection fails before a status
-                // arrives.
-                int responseCode = 0;
-                byte[] data = null;
-
-                Logger.info(TAG, "_asyncPostURL url: " + urlString);
-
-                try {
-                    URL url = new URL(urlString);
-                    conn = (HttpURLConnection) url.openConnection();
-
-                    conn.setDoInput(true);
-                    conn.setDoOutput(true);
-
-                    // writing data to output stream
-                    OutputStream outputStream = conn.getOutputStream();
-
-                    try {
-                        if (null != postParam && !postParam.isEmpty()) {
-                            BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(outputStream, "UTF-8"));
-
-                            Uri.Builder builder = new Uri.Builder();
-                            Iterator it = postParam.entrySet().iterator();
-
-                            while (it.hasNext()) {
-                                @SuppressWarnings("unchecked")
-                                Map.Entry<String, String> entry = (Map.Entry<String, String>) it.next();
-                                builder.appendQueryParameter(entry.getKey(), entry.getValue());
-                            }
-
-                            String query = builder.build().getEncodedQuery();
-                            writer.write(query);
-                            writer.flush();
-                            writer.close();
-                        }
-
-                        if (null != postData)
-                            outputStream.write(postData);
-
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    } finally {
-                        outputStream.close();
-                    }
-
-                    conn.connect();
-
-                    responseCode = conn.getResponseCode();
-                    Logger.info(TAG, "_asyncPostURL url: " + urlString + ", responseCode: " + responseCode);
-
-                    // Only a 200 yields a body. Any other status delivers null data with the real
-                    // code.
-                    if (HttpURLConnection.HTTP_OK == responseCode) {
-                        InputStream in = conn.getInputStream();
-                        DataInputStream dis = new DataInputStream(new BufferedInputStream(in));
-                        ByteArrayOutputStream buf = new ByteArrayOutputStream();
-
-                        try {
-                            while (true) {
-                                int b = dis.read();
-                                if (-1 == b)   // EOF
-                                    break;
-
-                                buf.write(b);
-                            }
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        } finally {
-                            if (null != in)
-                                in.close();
-                        }
-
-                        Logger.info(TAG, "_asyncPostURL url: " + urlString + ", bytes read: " + buf.size());
-
-                        data = buf.toByteArray();
-                    }
-
-                } catch (MalformedURLException e) {
-                    e.printStackTrace();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                } finally {
-                    if (null != conn) {
-                        conn.disconnect();
-                        conn = null;
-                    }
-                }
-
-                // Reached after IOException and MalformedURLException too, so native code gets one
-                // callback per requestId unless an unchecked exception escapes.
-                asyncLoadingFinished(data, requestId, responseCode);
-            }
-        });
+        new Handler(Looper.getMainLooper()).post(new PostUrlRunnable(this, postParam, null, requestId, urlString));
     }
 
     /*
@@ -282,11 +169,7 @@ public class ZURLLoader {
 
         // The native callback must run on the GL thread, so it is queued there rather than called
         // from this thread.
-        mView.queueEvent(new Runnable() {
-            public void run() {
-                nativeAsyncLoadFinished(data, requestId, responseCode);
-            }
-        });
+        mView.queueEvent(new AsyncLoadFinishedRunnable(this, data, requestId, responseCode));
     }
 
     /**
@@ -385,7 +268,6 @@ public class ZURLLoader {
             url = new URL(urlString);
             conn = (HttpURLConnection) url.openConnection();
 
-            // Set explicitly here, unlike the async path, which relies on output being enabled.
             conn.setRequestMethod("POST");
 
             conn.setDoInput(true);

@@ -20,17 +20,7 @@ public class ZVideoPlayer
 	
 	public  void playVideo(final String fileName, final boolean muteSound)
 	{
-		context.runOnUiThread(new Runnable()
-		{
-			@Override
-			public void run()
-			{
-				Intent intent = new Intent(context, ZVideoActivity.class);
-				intent.putExtra("moviePath", fileName);
-				intent.putExtra("mute", muteSound);
-				context.startActivityForResult(intent, PLAY_VIDEO_REQUEST);
-			}
-		});
+		context.runOnUiThread(new StartVideoActivityRunnable(this, fileName, muteSound));
 
 		// The caller blocks for a fixed 200 ms, but the activity may not have started by then.
 		// Interruption is ignored.

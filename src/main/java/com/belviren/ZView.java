@@ -151,7 +151,7 @@ public abstract class ZView extends GLSurfaceView
 		// Created before the permission check so onPause and onResume can always query isInCall.
 		// Without the permission it gets no events and stays not in call.
 		callListener = new CallStateListener(this,soundPlayer);
-		if(m.b(activity, "READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED)
+		if(m.b(activity, "android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED)
         {
 			TelephonyManager telephonyManager = (TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE);
 			telephonyManager.listen(callListener, PhoneStateListener.LISTEN_CALL_STATE);

@@ -21,11 +21,11 @@ public class ZGooglePlus {
 
 	public static native void onPlayerReceived(Person what);
 
-	private static void postFriends(GLSurfaceView my, Iterator it) {
+	static void postFriends(GLSurfaceView my, Iterator it) {
 		my.queueEvent(new FriendsReceivedRunnable(it));
 	}
 
-	private static void postLocalPlayer(GLSurfaceView my, GenderPerson person) {
+	static void postLocalPlayer(GLSurfaceView my, GenderPerson person) {
 		my.queueEvent(new LocalPlayerReceivedRunnable(person));
 	}
 
@@ -33,7 +33,7 @@ public class ZGooglePlus {
 		my.queueEvent(new LoadErrorRunnable(what, why));
 	}
 
-	private static void postPlayer(GLSurfaceView my, Person what) {
+	static void postPlayer(GLSurfaceView my, Person what) {
 		my.queueEvent(new PlayerReceivedRunnable(what));
 	}
 

@@ -13,12 +13,12 @@ class f extends com.google.android.gms.cast.internal.r
 
     f(e api, GoogleApiClient googleapiclient, String applicationId, String sessionId)
     {
+        super(googleapiclient);
         c = api;
 
 
         a = applicationId;
         b = sessionId;
-        super(googleapiclient);
     }
 
     @Override

@@ -12,11 +12,11 @@ class g extends s
 
     g(e api, GoogleApiClient googleapiclient, String applicationId)
     {
+        super(googleapiclient);
         b = api;
 
 
         a = applicationId;
-        super(googleapiclient);
     }
 
     @Override

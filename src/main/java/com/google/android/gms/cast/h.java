@@ -13,12 +13,12 @@ class h extends s
 
     h(e api, GoogleApiClient googleapiclient, String applicationId, LaunchOptions launchoptions)
     {
+        super(googleapiclient);
         c = api;
 
 
         a = applicationId;
         b = launchoptions;
-        super(googleapiclient);
     }
 
     @Override

@@ -13,12 +13,12 @@ class i extends s
 
     i(e api, GoogleApiClient googleapiclient, String applicationId, String sessionId)
     {
+        super(googleapiclient);
         c = api;
 
 
         a = applicationId;
         b = sessionId;
-        super(googleapiclient);
     }
 
     @Override

@@ -12,11 +12,11 @@ class j extends s
 
     j(e api, GoogleApiClient googleapiclient, String applicationId)
     {
+        super(googleapiclient);
         b = api;
 
 
         a = applicationId;
-        super(googleapiclient);
     }
 
     @Override

@@ -11,10 +11,10 @@ class k extends s
 
     k(e api, GoogleApiClient googleapiclient)
     {
+        super(googleapiclient);
         a = api;
 
 
-        super(googleapiclient);
     }
 
     @Override

@@ -11,10 +11,10 @@ class l extends com.google.android.gms.cast.internal.r
 
     l(e api, GoogleApiClient googleapiclient)
     {
+        super(googleapiclient);
         a = api;
 
 
-        super(googleapiclient);
     }
 
     @Override

@@ -11,10 +11,10 @@ class m extends com.google.android.gms.cast.internal.r
 
     m(e api, GoogleApiClient googleapiclient)
     {
+        super(googleapiclient);
         a = api;
 
 
-        super(googleapiclient);
     }
 
     @Override

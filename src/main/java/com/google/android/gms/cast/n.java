@@ -13,11 +13,11 @@ class n extends com.google.android.gms.cast.internal.r
 
     n(e api, GoogleApiClient googleapiclient, String sessionId)
     {
+        super(googleapiclient);
         b = api;
 
 
         a = sessionId;
-        super(googleapiclient);
     }
 
     @Override

@@ -1,0 +1,9 @@
+package com.zf.font;
+
+/**
+ * The ordinal picks the slot in FontStyles.presets.
+ */
+public enum FontType {
+  BIG,
+  SMALL
+}
