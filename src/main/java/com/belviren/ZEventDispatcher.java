@@ -5,7 +5,7 @@ import android.app.Activity;
 import java.util.ArrayList;
 
 /**
- * Keeps event ids (e.g. from an intent interpreter) until the engine takes them.
+ * Keeps event ids (e.g. from an intent interpreter) for the engine, oldest first.
  */
 public class ZEventDispatcher {
 	final Activity activity;
@@ -19,15 +19,4 @@ public class ZEventDispatcher {
 		events.add(Integer.valueOf(event));
 	}
 
-	/**
-	 * Returns the ids kept so far, oldest first, and forgets them.
-	 */
-	public synchronized int[] takeEvents() {
-		int[] ret = new int[events.size()];
-		for (int i = 0; i < ret.length; ++i) {
-			ret[i] = ((Integer) events.get(i)).intValue();
-		}
-		events.clear();
-		return ret;
-	}
 }

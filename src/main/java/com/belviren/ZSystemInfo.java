@@ -10,17 +10,16 @@ import java.util.Locale;
 
 /**
  * Facts about the app and the device for the engine. The advertising id arrives later in infoID
- * (null when it cannot be had); it is looked up again on each resume, since the user may reset it.
+ * (null when it cannot be had).
  */
 public class ZSystemInfo implements LifecycleListener {
 	private static final String TAG = "ZSystemInfo";
 	protected Activity activity;
 	protected String infoID;
-	private final FetchAdIdRunnable fetchAdId = new FetchAdIdRunnable(this);
 
 	public ZSystemInfo(Activity activity) {
 		this.activity = activity;
-		activity.runOnUiThread(fetchAdId);
+		activity.runOnUiThread(new FetchAdIdRunnable(this));
 	}
 
 	/**
@@ -54,7 +53,6 @@ public class ZSystemInfo implements LifecycleListener {
 	}
 
 	public void zOnResume() {
-		activity.runOnUiThread(fetchAdId);
 	}
 
 	public void zOnDestroy() {
