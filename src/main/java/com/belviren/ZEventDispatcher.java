@@ -18,5 +18,4 @@ public class ZEventDispatcher {
 	public synchronized void addEvent(int event) {
 		events.add(Integer.valueOf(event));
 	}
-
 }
