@@ -38,7 +38,7 @@ class TextInputDialog implements java.lang.Runnable {
         }
 
         // Set an EditText view to get user input
-        final EditText input = new EditText(owner.activity);
+        final EditText input = new EditText(alert.getContext());
         if (this.hint != null) {
             input.setHint(this.hint);
         }

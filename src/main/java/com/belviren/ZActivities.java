@@ -356,6 +356,8 @@ public class ZActivities {
                         e.printStackTrace();
                     }
             }
+            // The request goes out only when its response is read.
+            conn.getInputStream().close();
         }
         catch(Exception e)
         {
