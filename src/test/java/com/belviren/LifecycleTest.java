@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.os.Bundle;
-import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.KeyEvent;
 import android.view.View;
@@ -18,7 +17,6 @@ import android.view.View;
 import com.onesignal.aj;
 import com.zaldelix.toonplayer.TPActivity;
 
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -59,14 +57,17 @@ public class LifecycleTest {
 		assertEquals(asList(P, R, P, R), life(c.get()));
 	}
 
+	private static boolean key(ZActivity a, int action, int code) {
+		KeyEvent event = new KeyEvent(action, code);
+		return action == KeyEvent.ACTION_DOWN ? a.onKeyDown(code, event) : a.onKeyUp(code, event);
+	}
+
 	@Test
 	public void backAndMenuKeysReachTheEngine() {
 		TPActivity a = Game.start().get();
-		assertTrue(a.onKeyDown(KeyEvent.KEYCODE_SEARCH, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SEARCH)));
-		assertTrue(a.onKeyUp(KeyEvent.KEYCODE_SEARCH, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_SEARCH)));
-		assertTrue(a.onKeyUp(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MENU)));
-		assertTrue(a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
-		assertTrue(a.onKeyUp(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)));
+		assertTrue(key(a, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SEARCH) && key(a, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_SEARCH));
+		assertTrue(key(a, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MENU));
+		assertTrue(key(a, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK) && key(a, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 		assertEquals(asList("nativeMenuPressed", "nativeBackPressed"), Game.engine(a));
 		assertTrue(a.isFinishing());
 	}
@@ -74,11 +75,9 @@ public class LifecycleTest {
 	@Test
 	public void backUpWithoutItsDownIsLeftToTheActivity() {
 		TPActivity a = Game.start().get();
-		KeyEvent down = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
-		KeyEvent up = new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK);
-		a.onKeyDown(KeyEvent.KEYCODE_BACK, down);
-		a.onKeyUp(KeyEvent.KEYCODE_BACK, up);
-		assertFalse(a.onKeyUp(KeyEvent.KEYCODE_BACK, up));
+		key(a, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+		key(a, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK);
+		assertFalse(key(a, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 		assertEquals(asList("nativeBackPressed"), Game.engine(a));
 	}
 
