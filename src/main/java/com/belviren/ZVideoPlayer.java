@@ -1,7 +1,6 @@
 package com.belviren;
 
 import android.app.Activity;
-import android.content.Intent;
 
 public class ZVideoPlayer
 {
