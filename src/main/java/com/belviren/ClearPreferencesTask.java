@@ -1,7 +1,8 @@
 package com.belviren;
 
 /**
- * On commit the editor applies clear first, so earlier uncommitted puts survive it.
+ * The editor applies clear before the puts it holds, so those are committed first and the clear
+ * then removes them too.
  */
 class ClearPreferencesTask implements Runnable {
 	final boolean shouldCommit;
@@ -14,6 +15,7 @@ class ClearPreferencesTask implements Runnable {
 
 	@Override
 	public void run() {
+		preferences.editor.commit();
 		preferences.editor.clear();
 		if (shouldCommit)
 			preferences.editor.commit();

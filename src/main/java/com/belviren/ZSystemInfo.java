@@ -23,10 +23,15 @@ public class ZSystemInfo implements LifecycleListener {
 	}
 
 	/**
-	 * Language code of the default locale, e.g. "en".
+	 * Language code of the default locale, e.g. "en"; Portuguese answers "br" and Hebrew "he".
 	 */
 	public static String getLocaleStatic() {
-		return Locale.getDefault().getLanguage();
+		String language = Locale.getDefault().getLanguage();
+		if (language.equals("pt"))
+			return "br";
+		if (language.equals("iw"))
+			return "he";
+		return language;
 	}
 
 	public String getPackageName() {

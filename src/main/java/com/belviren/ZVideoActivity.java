@@ -28,7 +28,7 @@ public class ZVideoActivity extends Activity implements MediaPlayer.OnCompletion
 	private void goFullScreen()
 	{
 		//Hiding the notification bar so that no interruptions happen while playing the video
-		ZActivities.makeFullScreen(this);
+		focusAction = ZActivities.makeFullScreen(this);
 	}
 	
 	public static native void nativePlaybackFinished();  	

@@ -92,9 +92,11 @@ public class PreferencesTest {
 		prefs.waitForPendingWrites();
 		assertFalse(file.contains("lvl.2") || file.contains("i"));
 		assertEquals(3, file.getInt("xlvl.3", 0));
+		prefs.putString("k", "v", false);
 		prefs.clear(true);
 		assertNull(prefs.getString("xlvl.3"));
 		prefs.waitForPendingWrites();
 		assertTrue(file.getAll().isEmpty());
+		assertNull(new Preferences(activity, "toonPlayer").getString("k"));
 	}
 }

@@ -101,7 +101,8 @@ public class ZActivitiesPopupTest {
 		d.onBackPressed();
 		assertEquals(List.of("systemPopupCanceled"), told());
 		d = engineCalls(() -> activities.showTextInputPopup("T", null, null, 3, "Go", null));
-		assertEquals(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, field(d).getInputType() & InputType.TYPE_MASK_VARIATION);
+		assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
+				field(d).getInputType());
 	}
 
 	@Test

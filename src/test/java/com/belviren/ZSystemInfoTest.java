@@ -52,6 +52,9 @@ public class ZSystemInfoTest {
 				Game.start();
 				assertEquals(titles[i + 1], shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
 			}
+			Locale.setDefault(new Locale("pt", "BR"));
+			Game.start();
+			assertEquals("Aviso", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
 		} finally {
 			Locale.setDefault(before);
 			Settings.Global.putInt(settings, Settings.Global.ALWAYS_FINISH_ACTIVITIES, 0);

@@ -25,7 +25,7 @@ public class TPWebActivity extends Activity {
 
     @SuppressLint({"InlinedApi", "NewApi"})
     private void enterFullScreen() {
-        ZActivities.makeFullScreen(this);
+        pendingAction = ZActivities.makeFullScreen(this);
     }
 
     public static native void nativePlaybackFinished();

@@ -49,7 +49,7 @@ public class ZWebPlayerActivity extends Activity
     @SuppressLint({ "InlinedApi", "NewApi" })
     private void enterFullScreen()
     {
-        ZActivities.makeFullScreen(this);
+        pendingAction = ZActivities.makeFullScreen(this);
     }
 
     @Override

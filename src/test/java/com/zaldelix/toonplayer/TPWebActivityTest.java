@@ -24,7 +24,11 @@ public class TPWebActivityTest {
 		assertEquals("http://player.example/FidelioRainbow/Yoxax1OUOss", shadowOf(page).getLastLoadedUrl());
 		assertTrue(page.getSettings().getJavaScriptEnabled());
 		int hidden = View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
-		assertEquals(hidden, web.getWindow().getDecorView().getSystemUiVisibility() & hidden);
+		View decor = web.getWindow().getDecorView();
+		assertEquals(hidden, decor.getSystemUiVisibility() & hidden);
+		decor.setSystemUiVisibility(decor.getSystemUiVisibility() & ~hidden); // the bars come back
+		decor.dispatchSystemUiVisibilityChanged(0);
+		assertEquals(hidden, decor.getSystemUiVisibility() & hidden);
 		web.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertTrue(web.isFinishing());
 	}
