@@ -15,6 +15,12 @@ class LegacyWebViewClient extends WebViewClient
         this.activity = activity;
     }
 
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, String url)
+    {
+        return activity.opensOutside(url);
+    }
+
     /**
      * Error callback used before API 23. It reports a connection error and closes the player, as
      * ModernWebViewClient does.

@@ -17,15 +17,24 @@ class ModernWebViewClient extends WebViewClient
         this.activity = activity;
     }
 
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, String url)
+    {
+        return activity.opensOutside(url);
+    }
+
     /**
-     * On API 23 and later this runs for any failed resource, including sub-resources. Each failure
-     * reports a connection error and closes the player.
+     * On API 23 and later this runs for any failed resource, including sub-resources. Only a
+     * failure of the page itself reports a connection error and closes the player; a failed image
+     * or script leaves it playing.
      */
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error)
     {
         Logger.log("ZWebPLayerActivity", "error code2:" + error.getDescription());
         super.onReceivedError(view, request, error);
+        if (!request.isForMainFrame())
+            return;
 
         // Native code is called directly on this thread, not through the native queue.
         ZWebPlayerInterface.onConnectionError();

@@ -2,10 +2,13 @@ package com.zf.ytplayer;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
@@ -14,6 +17,7 @@ import android.webkit.WebView;
 
 import com.zaldelix.toonplayer.google.R;
 import com.belviren.ZActivities;
+import com.zf.util.Logger;
 
 /**
  * Fullscreen WebView player that loads the "webViewUrl" extra and exposes ZWebPlayerInterface to
@@ -96,9 +100,31 @@ public class ZWebPlayerActivity extends Activity
         Intent intent = getIntent();
         String webViewUrl = intent.getStringExtra("webViewUrl");
 
-        // Added before loadUrl so the page script can reach it from the first load.
-        webView.addJavascriptInterface(playerInterface, JS_INTERFACE_NAME);
+        // Added before loadUrl so the page script can reach it from the first load. Before API 17
+        // page script could reach any public method through reflection, so older releases play
+        // without it.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
+            webView.addJavascriptInterface(playerInterface, JS_INTERFACE_NAME);
         webView.loadUrl( webViewUrl );
+    }
+
+    /**
+     * Page script of whatever page the view shows reaches the interface, so only pages of the
+     * player's own host load here. A link to another site opens outside the player.
+     */
+    boolean opensOutside(String url)
+    {
+        Uri target = Uri.parse(url);
+        if (TextUtils.equals(target.getHost(), Uri.parse(getIntent().getStringExtra("webViewUrl")).getHost()))
+            return false;
+
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, target));
+        }
+        catch (ActivityNotFoundException e) {
+            Logger.log("ZWebPLayerActivity", "no app opens " + url);
+        }
+        return true;
     }
 
     @Override

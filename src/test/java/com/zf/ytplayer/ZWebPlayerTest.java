@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.view.KeyEvent;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.belviren.Game;
 import com.belviren.ZActivity;
@@ -55,6 +57,15 @@ public class ZWebPlayerTest {
 		script.onPlayerStateChange(0);
 		assertTrue(player.isFinishing());
 		assertEquals(Arrays.asList("onStateChanged 1", "onStateChanged 0"), Game.engine(activity));
+		WebViewClient client = shadowOf(page).getWebViewClient();
+		assertFalse(client.shouldOverrideUrlLoading(page, "https://video.example/embed/next"));
+		assertTrue(client.shouldOverrideUrlLoading(page, "https://other.example/page"));
+		assertEquals("https://other.example/page", shadowOf(player).getNextStartedActivity().getDataString());
+	}
+
+	private WebResourceRequest request(boolean mainFrame) {
+		return (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {WebResourceRequest.class},
+				(proxy, method, args) -> method.getName().equals("getUrl") ? Uri.parse(URL) : mainFrame && method.getName().equals("isForMainFrame"));
 	}
 
 	@Test
@@ -72,9 +83,7 @@ public class ZWebPlayerTest {
 		assertEquals(Arrays.asList("onClosed", "onClosed"), Game.engine(activity));
 		ZWebPlayerActivity failed = open(activity);
 		WebView page = failed.findViewById(R.id.web_player);
-		WebResourceRequest request = (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
-				new Class[] {WebResourceRequest.class}, (proxy, method, args) -> false);
-		shadowOf(page).getWebViewClient().onReceivedError(page, request, new WebResourceError() {
+		WebResourceError error = new WebResourceError() {
 			public int getErrorCode() {
 				return -2;
 			}
@@ -82,7 +91,11 @@ public class ZWebPlayerTest {
 			public CharSequence getDescription() {
 				return "host lookup";
 			}
-		});
+		};
+		shadowOf(page).getWebViewClient().onReceivedError(page, request(false), error);
+		assertFalse(failed.isFinishing());
+		assertEquals("onClosed", lastEngineLine(activity));
+		shadowOf(page).getWebViewClient().onReceivedError(page, request(true), error);
 		assertTrue(failed.isFinishing());
 		assertEquals("onConnectionError", lastEngineLine(activity));
 		ZWebPlayerActivity older = open(activity);
