@@ -298,8 +298,10 @@ public class ZActivities {
             {
                 intent = new Intent();
                 int firstChar = url.indexOf('?');
+                // A URL without a query names only the action.
+                if (firstChar < 0) firstChar = url.length();
                 intent.setAction(url.substring(intentPrefix.length(), firstChar));
-                String[] params = url.substring(firstChar+1).split("&");
+                String[] params = url.substring(Math.min(firstChar+1, url.length())).split("&");
                 for(String param : params)
                 {
                     String[] paramData = param.split("=");

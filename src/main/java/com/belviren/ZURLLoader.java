@@ -177,9 +177,10 @@ public class ZURLLoader {
      * first status returns null with statusCodes[0] already set. Every failure returns null.
      */
     protected byte[] _loadURL(String url, int[] statusCodes) {
+        HttpURLConnection urlConnection = null;
         try {
             URL urlObj = new URL(url);
-            HttpURLConnection urlConnection = (HttpURLConnection) urlObj.openConnection();
+            urlConnection = (HttpURLConnection) urlObj.openConnection();
 
             urlConnection.connect();
             // responseCode 200 is good
@@ -201,6 +202,7 @@ public class ZURLLoader {
                 String newUrl = location != null
                         ? new URL(urlConnection.getURL(), location).toString()
                         : urlConnection.getURL().toString();
+                urlConnection.disconnect();
                 urlObj        = new URL(newUrl);
                 urlConnection = (HttpURLConnection) urlObj.openConnection();
                 // The redirect target's status overwrites the first one and is not checked again.
@@ -248,6 +250,8 @@ public class ZURLLoader {
         } catch (Exception e) {
             e.printStackTrace();
             return null;
+        } finally {
+            if (urlConnection != null) urlConnection.disconnect();
         }
     }
 
@@ -341,6 +345,8 @@ public class ZURLLoader {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (conn != null) conn.disconnect();
         }
 
         return result;

@@ -24,9 +24,10 @@ class AchievementPercentCallback implements ah {
     }
 
     public void a(d result) {
+        a achievements = null;
         try {
             if (result.a().i() == 0) {
-                a achievements = result.b();
+                achievements = result.b();
                 for (Achievement achievement : (Iterable<Achievement>) achievements) {
                     if (achievement.a().equals(request.achievementId)) {
                         // state 0 means unlocked
@@ -71,11 +72,11 @@ class AchievementPercentCallback implements ah {
                         break;
                     }
                 }
-                achievements.c();
-
             }
         } catch (Exception e) {
             Logger.error(ZGooglePlayServices.TAG, "Failed to reportAchievementPercent");
+        } finally {
+            if (achievements != null) achievements.c();
         }
     }
 }

@@ -50,6 +50,11 @@ public class ZYoutube implements YouTubeThumbnailView.OnInitializedListener, Act
     protected YouTubeThumbnailView thumb = null;
     protected ImageView playButton = null;
     protected YouTubeThumbnailLoader loader = null;
+    /**
+     * Set when the thumbnail view could not be initialized. No loader comes then, so every
+     * showThumbnail reports the thumbnail as not loaded.
+     */
+    protected boolean initializationFailed = false;
 
     protected String videoID = null;
     protected int episode = -1;
@@ -137,6 +142,7 @@ public class ZYoutube implements YouTubeThumbnailView.OnInitializedListener, Act
     public void onInitializationFailure(YouTubeThumbnailView thumbnailView, YouTubeInitializationResult result)
     {
         Logger.log(TAG, "ERROR: " + result);
+        initializationFailed = true;
     }
 
     @Override
@@ -157,14 +163,14 @@ public class ZYoutube implements YouTubeThumbnailView.OnInitializedListener, Act
     }
 
     /**
-     * If the API is unavailable, native code is told the load failed and nothing is stored or
-     * attached.
+     * If the API is unavailable or the thumbnail view failed to initialize, native code is told
+     * the load failed and nothing is stored or attached.
      */
     public void showThumbnail(int leftMargin, int topMargin, int width, int height, String videoID, int episode)
     {
         boolean apiAvailable = ZYoutube.isYouTubeApiAvailable(activity);
 
-        if (!apiAvailable) {
+        if (!apiAvailable || initializationFailed) {
             view.queueEvent(new ApiUnavailableRunnable(this));
             return;
         }
