@@ -10,7 +10,7 @@ import android.opengl.GLSurfaceView;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.m;
+import android.support.v4.content.ContextCompat;
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 import android.view.MotionEvent;
@@ -151,7 +151,7 @@ public abstract class ZView extends GLSurfaceView
 		// Created before the permission check so onPause and onResume can always query isInCall.
 		// Without the permission it gets no events and stays not in call.
 		callListener = new CallStateListener(this,soundPlayer);
-		if(m.b(activity, "android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED)
+		if(ContextCompat.checkSelfPermission(activity, "android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED)
         {
 			TelephonyManager telephonyManager = (TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE);
 			telephonyManager.listen(callListener, PhoneStateListener.LISTEN_CALL_STATE);

@@ -10,7 +10,7 @@ import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
-import android.support.v4.app.dl;
+import android.support.v4.app.NotificationCompat;
 
 import com.zaldelix.toonplayer.google.R;
 import com.belviren.LifecycleListener;
@@ -167,24 +167,24 @@ public class ZPushes implements LifecycleListener {
 
 		final PendingIntent contentIntent = PendingIntent.getActivity(context, requestCode, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-		final dl			builder = new dl(context.getApplicationContext());
+		final NotificationCompat.Builder			builder = new NotificationCompat.Builder(context.getApplicationContext());
 
-		builder.a(R.drawable.icon_notif);
+		builder.setSmallIcon(R.drawable.icon_notif);
 		final Resources res = context.getResources();
-		builder.a(BitmapFactory.decodeResource(res, R.drawable.icon));
-		builder.a(contentIntent);
-		builder.e(message);
-		builder.b(message);
-		builder.a(title);
-		builder.a(timeStamp);
-		builder.e(true);
+		builder.setLargeIcon(BitmapFactory.decodeResource(res, R.drawable.icon));
+		builder.setContentIntent(contentIntent);
+		builder.setTicker(message);
+		builder.setContentText(message);
+		builder.setContentTitle(title);
+		builder.setWhen(timeStamp);
+		builder.setAutoCancel(true);
 
 		final boolean withSound = shouldPlaySounds(extras);
 
 		// Lights are always on; sound is added unless playSounds is false.
-		builder.c(withSound ? Notification.DEFAULT_LIGHTS | Notification.DEFAULT_SOUND : Notification.DEFAULT_LIGHTS);
+		builder.setDefaults(withSound ? Notification.DEFAULT_LIGHTS | Notification.DEFAULT_SOUND : Notification.DEFAULT_LIGHTS);
 
-		final Notification notification = builder.c();
+		final Notification notification = builder.build();
 
 		notificationManager.notify(requestCode, notification);
 
