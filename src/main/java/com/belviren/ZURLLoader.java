@@ -6,8 +6,8 @@ import android.net.Uri;
 import android.opengl.GLSurfaceView;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Base64;
 
-import com.zf.util.Base642;
 import com.zf.util.Logger;
 
 import java.io.BufferedInputStream;
@@ -21,6 +21,7 @@ import java.io.OutputStreamWriter;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.security.KeyManagementException;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
@@ -84,8 +85,8 @@ public class ZURLLoader {
                 // Basic auth: "user:password" is Base64-encoded and sent in the Authorization
                 // header.
                 String authStringClear  = userName + ":" + userPassword;
-                String authStringCipher = Base642.encode(authStringClear);
-                urlConnection.setRequestProperty("Authorization", "Basic " + authStringCipher);
+                String authStringEncoded = Base64.encodeToString(authStringClear.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+                urlConnection.setRequestProperty("Authorization", "Basic " + authStringEncoded);
 
                 // Strict hostname checking is set on this connection only, not as a default.
                 urlConnection.setHostnameVerifier(new StrictHostnameVerifier());
