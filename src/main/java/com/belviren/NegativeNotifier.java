@@ -4,9 +4,9 @@ package com.belviren;
  * GL-thread half of the negative button; it carries no text.
  */
 class NegativeNotifier implements java.lang.Runnable {
-    final NegativeClickListener2 listener;
+    final TextInputNegativeListener listener;
 
-    NegativeNotifier(NegativeClickListener2 listener) {
+    NegativeNotifier(TextInputNegativeListener listener) {
         this.listener = listener;
     }
 

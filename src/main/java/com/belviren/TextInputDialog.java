@@ -76,10 +76,10 @@ class TextInputDialog implements java.lang.Runnable {
 
         // A null positive label falls back to "Ok"; the negative button appears only when a label
         // is given.
-        alert.setPositiveButton(this.positiveLabel == null ? "Ok" : this.positiveLabel, new PositiveClickListener2(this, input));
+        alert.setPositiveButton(this.positiveLabel == null ? "Ok" : this.positiveLabel, new TextInputPositiveListener(this, input));
 
         if (this.negativeLabel != null)
-            alert.setNegativeButton(this.negativeLabel, new NegativeClickListener2(this));
+            alert.setNegativeButton(this.negativeLabel, new TextInputNegativeListener(this));
 
         alert.setOnCancelListener(new CancelListener(this));
 

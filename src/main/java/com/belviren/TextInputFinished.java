@@ -4,10 +4,10 @@ package com.belviren;
  * Runs on the GL thread and delivers the text captured at click time.
  */
 class TextInputFinished implements java.lang.Runnable {
-    final PositiveClickListener2 listener;
+    final TextInputPositiveListener listener;
     final String text;
 
-    TextInputFinished(PositiveClickListener2 listener, String text)
+    TextInputFinished(TextInputPositiveListener listener, String text)
     {
         this.listener = listener;
         this.text = text;

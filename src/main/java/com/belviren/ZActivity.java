@@ -88,7 +88,7 @@ public abstract class ZActivity extends FragmentActivity implements SensorEventL
     // clears the interpreter first, so its call here queues no event.
     if (intentInterpreter != null) {
       int eventId = intentInterpreter.interpret(intent);
-      view.addEvent2(eventId);
+      view.addEvent(eventId);
     }
   }
 
@@ -323,7 +323,7 @@ public abstract class ZActivity extends FragmentActivity implements SensorEventL
 	    view.queueEvent(new PlaybackFinishedTask(this));
 	  }
 	  // Every result, including request code 0, is also passed to the view.
-	  view.onActivityResult2(requestCode, resultCode, intent);
+	  view.dispatchActivityResult(requestCode, resultCode, intent);
   }
   
   @Override

@@ -53,7 +53,7 @@ public class ZURLLoader {
         mView     = view;
         mActivity = activity;
 
-        // only debug build types trust every certificate
+        // only debug build types install their own trust manager
         if ("release".contains("debug"))
             acceptAllCertificates();
     }
@@ -355,15 +355,15 @@ public class ZURLLoader {
 
     @SuppressLint("TrulyRandom")
     public void acceptAllCertificates() {
-        //create a trust manager that does not validate certificate chains
-        TrustManager[] trustAllCerts = new TrustManager[] {new TrustAllCertificatesManager(this)
+        // every chain is checked by the platform's own trust manager
+        TrustManager[] trustManagers = new TrustManager[] {new PlatformTrustManager(this)
         };
 
         SSLContext sc = null;
 
         try {
             sc = SSLContext.getInstance("TLS");
-            sc.init(null, trustAllCerts, new java.security.SecureRandom());
+            sc.init(null, trustManagers, new SecureRandom());
 
         } catch (NoSuchAlgorithmException e) {
             Logger.error(TAG, "Could not get SSLContext for TLS");

@@ -311,7 +311,7 @@ public abstract class ZView extends GLSurfaceView
 
 	public native void nativeInitAdMarvelAds();
 
-	public void addEvent2(int event)
+	public void addEvent(int event)
 	{
 		((ZEventDispatcher)jniManager.get(EVENT_DISPATCHER)).addEvent(event);
 	}
@@ -438,7 +438,7 @@ public abstract class ZView extends GLSurfaceView
 	public void onNewIntent(Intent intent) {
 	}
 
-	public void onActivityResult2(int requestCode, int resultCode, Intent data) 
+	public void dispatchActivityResult(int requestCode, int resultCode, Intent data) 
 	{
 		// Listeners are offered the result in order, and the first that claims it ends the loop.
 		Iterator iterator = activityResultListeners.iterator();

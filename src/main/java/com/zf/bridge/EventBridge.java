@@ -135,7 +135,7 @@ public abstract class EventBridge {
     }
 
     protected void postNativeEvent(String c, String m, int t, String p1, String p2, String p3, String p4) {
-        glView.queueEvent(new PostEventSeven(this, c, m, t, p1, p2, p3, p4));
+        glView.queueEvent(new PostNativeEvent(this, c, m, t, p1, p2, p3, p4));
     }
 
     protected void postKey(String sel) {

@@ -100,11 +100,11 @@ public class ZGooglePlayServicesTest {
 		assertEquals(9001, shadowOf(activity).getLastIntentSenderRequest().requestCode);
 		svc.signInButtonPressed(); // under way: ignored
 		assertFalse(svc.isPlayerLoggedIn());
-		activity.view.onActivityResult2(9001, Activity.RESULT_CANCELED, null);
+		activity.view.dispatchActivityResult(9001, Activity.RESULT_CANCELED, null);
 		assertEquals(1, count("nativeScorerSignedOut"));
 		GoogleApiClient.nextConnectionFailure = resolvable();
 		svc.signInButtonPressed();
-		activity.view.onActivityResult2(9001, Activity.RESULT_OK, null);
+		activity.view.dispatchActivityResult(9001, Activity.RESULT_OK, null);
 		assertTrue(svc.isPlayerLoggedIn());
 		assertEquals(1, count("nativeScorerSignedIn"));
 	}
@@ -114,9 +114,9 @@ public class ZGooglePlayServicesTest {
 		GoogleApiClient.nextConnectionFailure = resolvable();
 		svc.signInButtonPressed();
 		controller.pause().stop();
-		activity.view.onActivityResult2(9001, Activity.RESULT_CANCELED, null);
+		activity.view.dispatchActivityResult(9001, Activity.RESULT_CANCELED, null);
 		assertEquals(0, count("nativeScorerSignedOut"));
-		activity.view.onActivityResult2(9001, Activity.RESULT_CANCELED, null);
+		activity.view.dispatchActivityResult(9001, Activity.RESULT_CANCELED, null);
 		assertEquals(1, count("nativeScorerSignedOut"));
 	}
 

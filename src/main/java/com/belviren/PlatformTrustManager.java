@@ -13,12 +13,12 @@ import javax.net.ssl.X509TrustManager;
  * Every check is decided by the platform's default X509 trust manager, and is rejected if none was
  * found.
  */
-class TrustAllCertificatesManager implements X509TrustManager {
+class PlatformTrustManager implements X509TrustManager {
     final ZURLLoader loader;
     // certificate checks are handed to the platform's default trust manager
     private final X509TrustManager platformTrustManager;
 
-    TrustAllCertificatesManager(ZURLLoader loader) {
+    PlatformTrustManager(ZURLLoader loader) {
         this.loader = loader;
         this.platformTrustManager = findPlatformTrustManager();
     }

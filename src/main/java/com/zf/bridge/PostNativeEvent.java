@@ -4,7 +4,7 @@ package com.zf.bridge;
  * Queued by postNativeEvent; runs on the GL thread and passes all seven fields to sendEvent
  * unchanged, in constructor order.
  */
-class PostEventSeven implements java.lang.Runnable {
+class PostNativeEvent implements java.lang.Runnable {
     final EventBridge bridge;
     final String c;
     final String sel;
@@ -14,7 +14,7 @@ class PostEventSeven implements java.lang.Runnable {
     final String p3;
     final String p4;
 
-    PostEventSeven(EventBridge bridge, String c, String sel, int tag,
+    PostNativeEvent(EventBridge bridge, String c, String sel, int tag,
                    String p1, String p2, String p3, String p4) {
         this.bridge = bridge;
         this.c = c;

@@ -6,10 +6,10 @@ import android.content.DialogInterface;
  * Negative button; reported as systemTextPopupCancelled on the GL thread, separate from a
  * back-press cancel.
  */
-class NegativeClickListener2 implements DialogInterface.OnClickListener {
+class TextInputNegativeListener implements DialogInterface.OnClickListener {
     final TextInputDialog dialog;
 
-    NegativeClickListener2(TextInputDialog dialog) {
+    TextInputNegativeListener(TextInputDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -9,11 +9,11 @@ import com.zf.util.Logger;
  * Reads the text on the UI thread and hands it to the GL thread, where the owner's completion
  * callback runs.
  */
-class PositiveClickListener2 implements DialogInterface.OnClickListener {
+class TextInputPositiveListener implements DialogInterface.OnClickListener {
     final TextInputDialog dialog;
     final EditText editText;
 
-    PositiveClickListener2(TextInputDialog dialog, EditText editText) {
+    TextInputPositiveListener(TextInputDialog dialog, EditText editText) {
         this.dialog = dialog;
         this.editText = editText;
     }
