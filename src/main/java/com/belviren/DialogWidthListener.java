@@ -3,6 +3,7 @@ package com.belviren;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 
 class DialogWidthListener implements DialogInterface.OnShowListener {
@@ -21,10 +22,10 @@ class DialogWidthListener implements DialogInterface.OnShowListener {
         AlertDialog alert = (AlertDialog) dialog;
         View alertView = alert.getWindow().getDecorView();
         int alertLayoutWidth = alertView.getWidth();
-        Button button = alert.getButton(-1);
+        Button button = alert.getButton(DialogInterface.BUTTON_POSITIVE);
         int buttonLayoutWidth = (button.getRight() + button.getPaddingRight()) + alertView.getPaddingLeft();
         if (alertLayoutWidth < buttonLayoutWidth + alertView.getPaddingRight()) {
-            alert.getWindow().setLayout(buttonLayoutWidth + alertView.getPaddingRight(), -2);
+            alert.getWindow().setLayout(buttonLayoutWidth + alertView.getPaddingRight(), ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 

@@ -18,7 +18,7 @@ class DismissListener implements DialogInterface.OnDismissListener {
     @Override
     public void onDismiss(DialogInterface dialog) {
         owner.dialogs.remove((AlertDialog)dialog);
-        if (Build.VERSION.SDK_INT >= 19)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
             owner.activity.scheduleSystemUiHide();
     }
 }

@@ -18,9 +18,9 @@ class StartVideoActivityRunnable implements Runnable {
         intent.setClass(this.player.context, ZActivities.VIDEO_ACTIVITY);
         intent.putExtra("moviePath", this.moviePath);
         intent.putExtra("mute", this.mute);
-        intent.setFlags(65536);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         // Started for a result with request code 0, so the outcome returns to player.context.
-        this.player.context.startActivityForResult(intent, 0);
+        this.player.context.startActivityForResult(intent, ZVideoPlayer.PLAY_VIDEO_REQUEST);
     }
 
 }

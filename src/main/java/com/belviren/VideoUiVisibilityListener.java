@@ -12,7 +12,7 @@ class VideoUiVisibilityListener implements View.OnSystemUiVisibilityChangeListen
     @Override
     public void onSystemUiVisibilityChange(int visibility) {
         // Runs focusAction only when visibility is 0 and an action is set.
-        if (visibility == 0 && this.activity.focusAction != null) {
+        if (visibility == View.SYSTEM_UI_FLAG_VISIBLE && this.activity.focusAction != null) {
             this.activity.focusAction.run();
         }
     }

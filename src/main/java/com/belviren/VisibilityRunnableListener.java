@@ -12,7 +12,7 @@ final class VisibilityRunnableListener implements View.OnSystemUiVisibilityChang
     @Override
     public void onSystemUiVisibilityChange(int visibility) {
         // Runs the action only when visibility is 0 and an action was supplied.
-        if (visibility == 0 && this.action != null) {
+        if (visibility == View.SYSTEM_UI_FLAG_VISIBLE && this.action != null) {
             this.action.run();
         }
     }

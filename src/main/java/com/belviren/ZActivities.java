@@ -133,11 +133,11 @@ public class ZActivities {
     public static Runnable makeFullScreen(Activity activity)
     {
         Runnable runnable = null;
-        if (Build.VERSION.SDK_INT >= 16)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
         {
             // OR onto the current visibility so flags set elsewhere are kept.
             int flags = activity.getWindow().getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_FULLSCREEN;
-            if (Build.VERSION.SDK_INT >= 19)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
                 flags = flags | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
                         | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                         | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
@@ -156,7 +156,7 @@ public class ZActivities {
             activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         // Reapply the full screen flags whenever the system UI becomes visible again
-        if (Build.VERSION.SDK_INT >= 11)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
             activity.getWindow().getDecorView().setOnSystemUiVisibilityChangeListener(new VisibilityRunnableListener(runnable));
         return runnable;
     }
@@ -166,13 +166,13 @@ public class ZActivities {
     {
         // The themed Builder constructor exists only from API 11; the device default theme only
         // from API 14.
-        if (Build.VERSION.SDK_INT < 11)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB)
             return new AlertDialog.Builder(context);
         else
-        if (Build.VERSION.SDK_INT >= 14)
-            return new AlertDialog.Builder(context, android.app.AlertDialog.THEME_DEVICE_DEFAULT_DARK);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH)
+            return new AlertDialog.Builder(context, AlertDialog.THEME_DEVICE_DEFAULT_DARK);
         else
-            return new AlertDialog.Builder(context, android.app.AlertDialog.THEME_HOLO_DARK);
+            return new AlertDialog.Builder(context, AlertDialog.THEME_HOLO_DARK);
     }
 
     //SYSTEM BRIDGE

@@ -121,15 +121,15 @@ public abstract class ZActivity extends FragmentActivity implements SensorEventL
     // From API 16 the flags are ORed onto the current visibility and applied now; the same
     // runnable is reused to re-hide the bars later. Below 16 the window flags are used instead.
     // requestWindowFeature only works before setContentView, which onCreate calls afterwards.
-    if (Build.VERSION.SDK_INT >= 16) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
       int uiVisibility = getWindow().getDecorView().getSystemUiVisibility();
           
       uiVisibility |= View.SYSTEM_UI_FLAG_FULLSCREEN;
-      if (Build.VERSION.SDK_INT >= 19) uiVisibility |= View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
-      if (Build.VERSION.SDK_INT >= 19) uiVisibility |= View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
-      if (Build.VERSION.SDK_INT >= 19) uiVisibility |= View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION;
-      if (Build.VERSION.SDK_INT >= 19) uiVisibility |= View.SYSTEM_UI_FLAG_HIDE_NAVIGATION; // hide nav bar
-      if (Build.VERSION.SDK_INT >= 19) uiVisibility |= View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) uiVisibility |= View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) uiVisibility |= View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) uiVisibility |= View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION;
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) uiVisibility |= View.SYSTEM_UI_FLAG_HIDE_NAVIGATION; // hide nav bar
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) uiVisibility |= View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
   
       // This snippet hides the system bars.
       systemUiRunnable = new SetUiVisibilityTask(this, uiVisibility);
@@ -141,7 +141,7 @@ public abstract class ZActivity extends FragmentActivity implements SensorEventL
     // Below API 16 this stays null, so the listener gets no runnable.
     Runnable runnable = systemUiRunnable;
     // Listen for system UI visibility changes.
-    if (Build.VERSION.SDK_INT >= 11) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
       getWindow().getDecorView().setOnSystemUiVisibilityChangeListener(new SystemUiVisibilityListener(this, runnable));
     }
   }
@@ -187,10 +187,10 @@ public abstract class ZActivity extends FragmentActivity implements SensorEventL
     if (!messages.containsKey(lang)) lang = "en";
     
     int alwaysFinish = 0;
-    if (Build.VERSION.SDK_INT >= 17) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
       alwaysFinish = Settings.Global.getInt(getContentResolver(), Settings.Global.ALWAYS_FINISH_ACTIVITIES, 0);
     } else {
-      alwaysFinish = Settings.System.getInt(getContentResolver(), Settings.Global.ALWAYS_FINISH_ACTIVITIES, 0);
+      alwaysFinish = Settings.System.getInt(getContentResolver(), Settings.System.ALWAYS_FINISH_ACTIVITIES, 0);
     }
 
     // With this developer option on, leaving the screen destroys the activity, and onDestroy then
@@ -318,7 +318,7 @@ public abstract class ZActivity extends FragmentActivity implements SensorEventL
 
   @Override 
   protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
-	  if (requestCode == 0) {
+	  if (requestCode == ZVideoPlayer.PLAY_VIDEO_REQUEST) {
 	    // this is guaranteed to run on the GL thread
 	    view.queueEvent(new PlaybackFinishedTask(this));
 	  }

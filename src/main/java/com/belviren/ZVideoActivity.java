@@ -51,7 +51,7 @@ public class ZVideoActivity extends Activity implements MediaPlayer.OnCompletion
 		goFullScreen();
 		
 		// setOnSystemUiVisibilityChangeListener only exists from API 11.
-		if(android.os.Build.VERSION.SDK_INT >= 11)
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
 		{
 			//handle UI visibility changes
 			getWindow().getDecorView().setOnSystemUiVisibilityChangeListener(new VideoUiVisibilityListener(this)); 

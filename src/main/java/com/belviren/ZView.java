@@ -26,6 +26,7 @@ import com.zf.font.ZFontGeneratorFactory;
 import com.zf.pushes.ZPushes;
 import com.zf.pushes.ZPushesLocalScheduler;
 import com.zf.socialgamingnetwork.GameServicesApi;
+import com.zf.socialgamingnetwork.GamesHelper;
 import com.zf.socialgamingnetwork.ZGooglePlayServices;
 import com.zf.youtube.ZYoutube;
 import com.zf.ytplayer.ZWebPlayer;
@@ -179,7 +180,7 @@ public abstract class ZView extends GLSurfaceView
 		
 		lifecycleListeners.add(new ZPushes());
 
-		gameServices = new ZGooglePlayServices(activity, 1, this);
+		gameServices = new ZGooglePlayServices(activity, GamesHelper.CLIENT_GAMES, this);
 		gameNetwork = gameServices;
 		lifecycleListeners.add(gameServices);
 		activityResultListeners.add(gameServices);

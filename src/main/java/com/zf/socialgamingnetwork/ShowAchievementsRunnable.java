@@ -12,7 +12,7 @@ class ShowAchievementsRunnable implements Runnable {
         try {
             // Uses request code 5001, the same as the leaderboards screen, so the code alone
             // cannot tell their results apart.
-            service.mainActivity.startActivityForResult(com.google.android.gms.games.d.i.a(service.getApiClient()), 5001);
+            service.mainActivity.startActivityForResult(com.google.android.gms.games.d.i.a(service.getApiClient()), ZGooglePlayServices.RC_REQUEST);
         } catch (Exception e) {
             service.signOut();
         }

@@ -12,7 +12,7 @@ class ShowLeaderboardsRunnable implements Runnable {
         try {
             // Shares request code 5001 with the achievements screen; any exception here signs the
             // service out.
-            service.mainActivity.startActivityForResult(com.google.android.gms.games.d.l.a(service.getApiClient()), 5001);
+            service.mainActivity.startActivityForResult(com.google.android.gms.games.d.l.a(service.getApiClient()), ZGooglePlayServices.RC_REQUEST);
         } catch (Exception e) {
             service.signOut();
         }

@@ -37,13 +37,13 @@ public class ZGooglePlayServices implements LifecycleListener, ActivityResultLis
 
 	private GLSurfaceView										view								= null;
 
-	private final int												RC_REQUEST					= 5001;
+	static final int												RC_REQUEST					= 5001;
 	private volatile boolean								signedIn						= false;
 	private volatile boolean								working							= false;
 	private volatile boolean								skipCancelResolution	= false;
 
 	public ZGooglePlayServices(Activity activity, GLSurfaceView view) {
-		this(activity, 1, view);
+		this(activity, GamesHelper.CLIENT_GAMES, view);
 	}
 
 	public ZGooglePlayServices(Activity activity, int requestedClients, GLSurfaceView view) {
@@ -228,7 +228,7 @@ public class ZGooglePlayServices implements LifecycleListener, ActivityResultLis
 	 */
 	@Override
 	public boolean onActivityResult(int requestCode, int responseCode, Intent intent) {
-		if (skipCancelResolution && working && requestCode == 9001 && responseCode == Activity.RESULT_CANCELED) {
+		if (skipCancelResolution && working && requestCode == GamesHelper.RC_RESOLVE && responseCode == Activity.RESULT_CANCELED) {
 			Logger.info(TAG, "skipCancelResolution");
 			skipCancelResolution = false;
 			mHelper.expectingResolution = false;

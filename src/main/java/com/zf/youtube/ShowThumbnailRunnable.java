@@ -37,9 +37,9 @@ class ShowThumbnailRunnable implements Runnable
                     ViewGroup.LayoutParams.WRAP_CONTENT);
             // The position comes only from the margins: the top-left of parent, offset by
             // leftMargin and topMargin.
-            layoutParams.addRule(RelativeLayout.ABOVE, -1);
-            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, -1);
-            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, -1);
+            layoutParams.addRule(RelativeLayout.ABOVE, RelativeLayout.TRUE);
+            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
+            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
             layoutParams.alignWithParent = true;
             layoutParams.leftMargin = leftMargin;
             layoutParams.topMargin = topMargin;

@@ -129,7 +129,7 @@ public class ZYoutube implements YouTubeThumbnailView.OnInitializedListener, Act
             // claimed here.
             case PLAYER_REQUEST_CODE:
 
-                if (resultCode == 0)
+                if (resultCode == Activity.RESULT_CANCELED)
                     view.queueEvent(new PlayerCancelledRunnable(this));
 
                 return true;

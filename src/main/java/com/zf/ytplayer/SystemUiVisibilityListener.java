@@ -16,7 +16,7 @@ class SystemUiVisibilityListener implements View.OnSystemUiVisibilityChangeListe
     {
         // Visibility 0 means no system UI flags are set, so the pending action runs when the bars
         // are back to normal.
-        if ((visibility == 0) && (activity.pendingAction != null))
+        if ((visibility == View.SYSTEM_UI_FLAG_VISIBLE) && (activity.pendingAction != null))
             activity.pendingAction.run();
     }
 }

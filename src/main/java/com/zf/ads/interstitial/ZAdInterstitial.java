@@ -1,6 +1,7 @@
 package com.zf.ads.interstitial;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.belviren.ZActivities;
@@ -122,13 +123,13 @@ public class ZAdInterstitial {
     }
 
     /**
-     * Mode 0 is Context.MODE_PRIVATE; both overloads use the same file name and key.
+     * Both overloads open the same private file and use the same key.
      */
     private static SharedPreferences getPreferences(Activity activity) {
-        return ZActivities.getSharedPreferences(activity, AD_PREFS, 0);
+        return ZActivities.getSharedPreferences(activity, AD_PREFS, Context.MODE_PRIVATE);
     }
 
-    private static SharedPreferences getPreferences(ZActivities activity) { return activity.getSharedPreferences(AD_PREFS, 0);
+    private static SharedPreferences getPreferences(ZActivities activity) { return activity.getSharedPreferences(AD_PREFS, Context.MODE_PRIVATE);
     }
 
 }
