@@ -3,7 +3,7 @@ package com.belviren;
 /**
  * Runs on the GL thread and calls systemPopupCanceled, not the negative-button callback.
  */
-class CancelNotifier implements java.lang.Runnable {
+class CancelNotifier implements Runnable {
     final CancelListener listener;
 
     CancelNotifier(CancelListener listener) {

@@ -1,6 +1,5 @@
 package com.belviren;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Build;
 
@@ -17,7 +16,7 @@ class DismissListener implements DialogInterface.OnDismissListener {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        owner.dialogs.remove((AlertDialog)dialog);
+        owner.dialogs.remove(dialog);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
             owner.activity.scheduleSystemUiHide();
     }

@@ -52,8 +52,7 @@ class FetchAdIdTask extends AsyncTask {
         }
 
         if (adInfo != null) {
-            String adId = adInfo.getId();
-            ret = adId;
+            ret = adInfo.getId();
         }
         return ret;
     }

@@ -3,7 +3,7 @@ package com.belviren;
 /**
  * GL-thread half of the negative button; it carries no text.
  */
-class NegativeNotifier implements java.lang.Runnable {
+class NegativeNotifier implements Runnable {
     final TextInputNegativeListener listener;
 
     NegativeNotifier(TextInputNegativeListener listener) {

@@ -29,8 +29,7 @@ class PostUrlTask extends AsyncTask<String,Void,byte[]> {
     protected byte[] postInBackground(String... params) {
         Logger.log("ZURLLoader", "postURLTask::doInBackground");
         String url = params[0];
-        byte[] result = this.loader._postURL(url, this.headers, this.postData, this.statusCode);
-        return result;
+        return this.loader._postURL(url, this.headers, this.postData, this.statusCode);
     }
 
     @Override

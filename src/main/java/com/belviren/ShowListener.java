@@ -1,6 +1,5 @@
 package com.belviren;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 
 /**
@@ -15,6 +14,6 @@ class ShowListener implements DialogInterface.OnShowListener {
 
     @Override
     public void onShow(DialogInterface dialog) {
-        owner.dialogs.add((AlertDialog) dialog);
+        owner.dialogs.add(dialog);
     }
 }

@@ -21,7 +21,7 @@ class SoundPlayRunnable implements Runnable {
             stream.streamId = streamId;
             stream.soundId = this.sound.soundId;
             // A loop count of -1 repeats forever, so it also counts as looping.
-            stream.looping = (this.loops > 0 || this.loops == -1 ? true : false);
+            stream.looping = this.loops > 0 || this.loops == -1;
         }
     }
 

@@ -11,7 +11,7 @@ import android.widget.EditText;
  * Built on any thread, but run() must execute on the UI thread because it creates views and shows
  * a dialog.
  */
-class TextInputDialog implements java.lang.Runnable {
+class TextInputDialog implements Runnable {
     final ZActivities owner;
     final String title, message, hint, positiveLabel, negativeLabel;
     final int inputType;

@@ -3,7 +3,7 @@ package com.belviren;
 /**
  * Runs on the GL thread and delivers the text captured at click time.
  */
-class TextInputFinished implements java.lang.Runnable {
+class TextInputFinished implements Runnable {
     final TextInputPositiveListener listener;
     final String text;
 

@@ -416,13 +416,11 @@ public class ZActivities {
     }
 
     public void showTextInputPopup(String title, String message, String text, int type, String ok, String cancel) {
-        TextInputDialog runnable = new TextInputDialog(this, title, text, message, type, ok, cancel);
-        activity.runOnUiThread(runnable);
+        activity.runOnUiThread(new TextInputDialog(this, title, text, message, type, ok, cancel));
     }
 
     public void showOKCancelPopup(String title, String message, String ok, String cancel) {
-        YesNoDialogRunnable runnable = new YesNoDialogRunnable(this, title, message, ok, cancel);
-        activity.runOnUiThread(runnable);
+        activity.runOnUiThread(new YesNoDialogRunnable(this, title, message, ok, cancel));
 
     }
 

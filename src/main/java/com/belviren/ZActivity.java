@@ -138,11 +138,10 @@ public abstract class ZActivity extends FragmentActivity implements SensorEventL
       requestWindowFeature(Window.FEATURE_NO_TITLE);
       getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
-    // Below API 16 this stays null, so the listener gets no runnable.
-    Runnable runnable = systemUiRunnable;
-    // Listen for system UI visibility changes.
+    // Listen for system UI visibility changes. Below API 16 systemUiRunnable stays null, so the
+    // listener gets no runnable.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
-      getWindow().getDecorView().setOnSystemUiVisibilityChangeListener(new SystemUiVisibilityListener(this, runnable));
+      getWindow().getDecorView().setOnSystemUiVisibilityChangeListener(new SystemUiVisibilityListener(this, systemUiRunnable));
     }
   }
   
@@ -264,8 +263,7 @@ public abstract class ZActivity extends FragmentActivity implements SensorEventL
   
   @Override
   public boolean onGenericMotionEvent(MotionEvent event) {
-	  boolean r = super.onGenericMotionEvent(event);
-	  return r;
+	  return super.onGenericMotionEvent(event);
   }
 
   @Override

@@ -66,7 +66,6 @@ public class ZAnalytics implements LifecycleListener {
     }
     
     String id = info.getAndroidId();
-    String appname = info.getPackageName();
 
     mixpanel = com.mixpanel.android.mpmetrics.l.a(app, "YOUR_MIXPANEL_TOKEN");
     mixpanel.a(id);
@@ -124,7 +123,7 @@ public class ZAnalytics implements LifecycleListener {
     if ((this.FLURRY & analytics) >= 1) FlurryAgent.logEvent(eventName, eventPropertiesMap);
     if ((this.MIXPANEL & analytics) >= 1) {
         longFunctionsExecutor.execute(new MixpanelEventTask(this, eventPropertiesMap, eventName));
-      };
+      }
     if ((this.GOOGLE & analytics) >= 1) {
       // Only GOOGLE-targeted events named "ecommerce" take this path. They need String values
       // under id, price and currency; price is reported as revenue, and a non-String value throws

@@ -271,7 +271,7 @@ public abstract class ZView extends GLSurfaceView
     @Override
     public boolean onTouchEvent(MotionEvent event)
     {
-    	return ((ZRenderer)renderer).onTouchEvent(event);
+    	return renderer.onTouchEvent(event);
     }
 
 	public void setIntentInterpreter(IntentInterpreter ii) {
@@ -342,7 +342,7 @@ public abstract class ZView extends GLSurfaceView
 
 	// sensor callbacks
 	public void onSensorChanged(SensorEvent event, int type) {
-		((ZRenderer)renderer).onSensorChanged(event, type);
+		renderer.onSensorChanged(event, type);
 	}
 	
 	public void onUnused() {

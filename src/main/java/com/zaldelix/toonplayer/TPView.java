@@ -24,11 +24,11 @@ public class TPView extends ZView {
 		
 		// Remove the base instance before adding the subclass so only one of them gets lifecycle
 		// callbacks, then rebind "systemInfo" to the subclass.
-		ZSystemInfo oldSystemInfo = (ZSystemInfo) jniManager.get("systemInfo");
+		ZSystemInfo oldSystemInfo = (ZSystemInfo) jniManager.get(SYSTEM_INFO);
 		lifecycleListeners.remove(oldSystemInfo);
 		TPSystemInfo systemInfo = new TPSystemInfo(activity);
 		lifecycleListeners.add(systemInfo);
-		jniManager.put("systemInfo", systemInfo);
+		jniManager.put(SYSTEM_INFO, systemInfo);
 	}
 
     private native Map nativeGetOneSignalAttributes();

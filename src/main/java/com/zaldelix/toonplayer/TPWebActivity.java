@@ -49,7 +49,7 @@ public class TPWebActivity extends Activity {
         }
 
         // The layout must hold a WebView with id web_player, or the next line throws.
-        View view = android.view.View.inflate(this, R.layout.web_view, null);
+        View view = View.inflate(this, R.layout.web_view, null);
         WebView webView = (WebView) view.findViewById(R.id.web_player);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);

@@ -13,8 +13,7 @@ class UiVisibilityListener implements View.OnSystemUiVisibilityChangeListener {
     @Override
     public void onSystemUiVisibilityChange(int visibility) {
         // SYSTEM_UI_FLAG_VISIBLE is 0, so this runs only when every system UI flag is cleared.
-        int topLevel = View.SYSTEM_UI_FLAG_VISIBLE;
-        if (visibility == topLevel) {
+        if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) {
             if (activity.pendingAction != null)
                 activity.pendingAction.run();
         }

@@ -3,7 +3,7 @@ package com.zf.bridge;
 /**
  * Queued by postKey; sends sel to native code from the GL thread.
  */
-class PostKey implements java.lang.Runnable {
+class PostKey implements Runnable {
     final EventBridge bridge;
     final String sel;
 

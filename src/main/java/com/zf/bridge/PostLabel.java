@@ -3,7 +3,7 @@ package com.zf.bridge;
 /**
  * Queued by postLabel; sends m as a label from the GL thread.
  */
-class PostLabel implements java.lang.Runnable {
+class PostLabel implements Runnable {
     final EventBridge bridge;
     final String m;
 

@@ -3,7 +3,7 @@ package com.zf.bridge;
 /**
  * Queued by postMessage; sends m to native code from the GL thread.
  */
-class PostMessage implements java.lang.Runnable {
+class PostMessage implements Runnable {
     final EventBridge bridge;
     final String m;
 

@@ -3,7 +3,7 @@ package com.zf.bridge;
 /**
  * Queued by postName; sends name from the GL thread.
  */
-class PostName implements java.lang.Runnable {
+class PostName implements Runnable {
     final EventBridge bridge;
     final String name;
 

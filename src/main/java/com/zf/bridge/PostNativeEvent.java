@@ -4,7 +4,7 @@ package com.zf.bridge;
  * Queued by postNativeEvent; runs on the GL thread and passes all seven fields to sendEvent
  * unchanged, in constructor order.
  */
-class PostNativeEvent implements java.lang.Runnable {
+class PostNativeEvent implements Runnable {
     final EventBridge bridge;
     final String c;
     final String sel;

@@ -1,6 +1,6 @@
 package com.zf.bridge;
 
-class PostPairAndMessage implements java.lang.Runnable {
+class PostPairAndMessage implements Runnable {
     final EventBridge bridge;
     final String k;
     final String p;

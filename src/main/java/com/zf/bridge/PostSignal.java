@@ -3,7 +3,7 @@ package com.zf.bridge;
 /**
  * Queued by postSignal; sends the signal from the GL thread.
  */
-class PostSignal implements java.lang.Runnable {
+class PostSignal implements Runnable {
     final EventBridge bridge;
 
     PostSignal(EventBridge bridge) {

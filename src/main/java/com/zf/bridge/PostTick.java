@@ -3,7 +3,7 @@ package com.zf.bridge;
   /**
    * Queued by postTick; sends a tick from the GL thread.
    */
-  class PostTick implements java.lang.Runnable {
+  class PostTick implements Runnable {
     final EventBridge bridge;
 
     PostTick(EventBridge bridge) {

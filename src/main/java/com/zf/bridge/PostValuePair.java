@@ -3,7 +3,7 @@ package com.zf.bridge;
 /**
  * Queued by postPair; sends k and p through sendValue on the GL thread.
  */
-class PostValuePair implements java.lang.Runnable {
+class PostValuePair implements Runnable {
     final EventBridge bridge;
     final String k;
     final String p;

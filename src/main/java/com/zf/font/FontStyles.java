@@ -37,8 +37,8 @@ public class FontStyles {
         style.offsetY = -2f;
         style.offsetX = -12.0f;
         style.maxOffset = 10.0f;
-        style.setOutline((int) COLOR_BLACK, 1.6f, 0.4f, 0.0f, 0.9f);
-        style.setColor((int) COLOR_WHITE);
+        style.setOutline(COLOR_BLACK, 1.6f, 0.4f, 0.0f, 0.9f);
+        style.setColor(COLOR_WHITE);
 
         GlyphStyle hover;
         hover = new GlyphStyle();
@@ -51,8 +51,8 @@ public class FontStyles {
         hover.offsetY = -2f;
         hover.offsetX = -12.0f;
         hover.maxOffset = 10.0f;
-        hover.setOutline((int) COLOR_BLACK, 3.2f, 1.6f, 0.0f, 2.0f);
-        hover.setColor((int) COLOR_WHITE);
+        hover.setOutline(COLOR_BLACK, 3.2f, 1.6f, 0.0f, 2.0f);
+        hover.setColor(COLOR_WHITE);
 
         GlyphStyle press;
         press = new GlyphStyle();
@@ -65,8 +65,8 @@ public class FontStyles {
         press.offsetY = -2f;
         press.offsetX = -12.0f;
         press.maxOffset = 10.0f;
-        press.setOutline((int) COLOR_BLACK, 4.8f, 2.4f, 0.0f, 2.5f);
-        press.setColor((int) COLOR_WHITE);
+        press.setOutline(COLOR_BLACK, 4.8f, 2.4f, 0.0f, 2.5f);
+        press.setColor(COLOR_WHITE);
 
         presets[fontType.ordinal()] = new FontSet(style, hover, press);
       }else if(fontType.equals(FontType.SMALL)){
@@ -80,7 +80,7 @@ public class FontStyles {
         style.offsetY = -1.5f;
         style.offsetX = -12f;
         style.maxOffset = 10f;
-        style.setColor((int) COLOR_BLACK);
+        style.setColor(COLOR_BLACK);
 
         GlyphStyle hover = new GlyphStyle();
         hover.reset();
@@ -92,7 +92,7 @@ public class FontStyles {
         hover.offsetY = -1.0f;
         hover.offsetX = -12.0f;
         hover.maxOffset = 10.0f;
-        hover.setColor((int) COLOR_BLACK);
+        hover.setColor(COLOR_BLACK);
 
         GlyphStyle press = new GlyphStyle();
         press.reset();
@@ -104,7 +104,7 @@ public class FontStyles {
         press.offsetY = -1.0f;
         press.offsetX = -12f;
         press.maxOffset = 10f;
-        press.setColor((int) COLOR_BLACK);
+        press.setColor(COLOR_BLACK);
 
         presets[fontType.ordinal()] = new FontSet(style, hover, press);
       }else throw new Exception("Invalid Font");

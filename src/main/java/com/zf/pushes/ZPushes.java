@@ -52,8 +52,7 @@ public class ZPushes implements LifecycleListener {
 		try {
 			applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), 0);
 		} catch (final PackageManager.NameNotFoundException e) {}
-		final String appName = (String) (applicationInfo != null ? packageManager.getApplicationLabel(applicationInfo) : "(unknown)");
-		return appName;
+		return (String) (applicationInfo != null ? packageManager.getApplicationLabel(applicationInfo) : "(unknown)");
 	}
 
 	/**

@@ -29,9 +29,7 @@ public class ZPushesLocalScheduler {
 		i.putExtra("pushType", PushType.Local.ordinal());
 		i.putExtra(ZPushes.SOUNDS_KEY, playSounds);
 
-		final PendingIntent sender = PendingIntent.getBroadcast(context, requestCode, i, PendingIntent.FLAG_UPDATE_CURRENT);
-
-		return sender;
+		return PendingIntent.getBroadcast(context, requestCode, i, PendingIntent.FLAG_UPDATE_CURRENT);
 	}
 
 	public void cancel(int intentId) {

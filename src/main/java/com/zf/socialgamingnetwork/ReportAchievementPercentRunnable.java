@@ -25,11 +25,8 @@ class ReportAchievementPercentRunnable implements Runnable {
     public void run() {
 
         try {
-            final AchievementPercentCallback achievementPercentCallback =
-                    new AchievementPercentCallback(ReportAchievementPercentRunnable.this);
-
             // Exceptions here are only logged; the service is not signed out.
-            com.google.android.gms.games.d.i.a(service.getApiClient(), false).a(achievementPercentCallback);
+            com.google.android.gms.games.d.i.a(service.getApiClient(), false).a(new AchievementPercentCallback(this));
         } catch (Exception e) {
             Logger.error(ZGooglePlayServices.TAG, "Failed to reportAchievementPercent");
         }

@@ -93,8 +93,7 @@ public class ZGooglePlayServices implements LifecycleListener, ActivityResultLis
 	}
 
 	final void loadAchievements(boolean invokeAppropriateCallback) {
-		final LoadAchievementsCallback loadAchievementsCallback = new LoadAchievementsCallback(this, invokeAppropriateCallback);
-		mainActivity.runOnUiThread(new LoadAchievementsRunnable(this, loadAchievementsCallback));
+		mainActivity.runOnUiThread(new LoadAchievementsRunnable(this, new LoadAchievementsCallback(this, invokeAppropriateCallback)));
 	}
 
 	/**
@@ -299,8 +298,7 @@ public class ZGooglePlayServices implements LifecycleListener, ActivityResultLis
 			if (id.length() == 0) {
 				Logger.error(TAG, "Wrong achievement ID, " + achievementName);
 			} else {
-				final ReportAchievementPercentRunnable runnable = new ReportAchievementPercentRunnable(this, id, percentComplete, achievementName);
-				mainActivity.runOnUiThread(runnable);
+				mainActivity.runOnUiThread(new ReportAchievementPercentRunnable(this, id, percentComplete, achievementName));
 				return true;
 			}
 		}
@@ -315,8 +313,7 @@ public class ZGooglePlayServices implements LifecycleListener, ActivityResultLis
 			if (id.length() == 0) {
 				Logger.error(TAG, "Wrong achievement ID, " + achievementName);
 			} else {
-				final UnlockAchievementRunnable runnable = new UnlockAchievementRunnable(this, id);
-				mainActivity.runOnUiThread(runnable);
+				mainActivity.runOnUiThread(new UnlockAchievementRunnable(this, id));
 				return true;
 			}
 		}
@@ -332,8 +329,7 @@ public class ZGooglePlayServices implements LifecycleListener, ActivityResultLis
 			if (id.length() == 0) {
 				Logger.error(TAG, "Wrong achievement ID, " + achievementName);
 			} else {
-				final IncrementAchievementRunnable runnable = new IncrementAchievementRunnable(this, achievementName, id, increment);
-				mainActivity.runOnUiThread(runnable);
+				mainActivity.runOnUiThread(new IncrementAchievementRunnable(this, achievementName, id, increment));
 				return true;
 			}
 		}
@@ -351,8 +347,7 @@ public class ZGooglePlayServices implements LifecycleListener, ActivityResultLis
 			if (id.length() == 0) {
 				Logger.error(TAG, "Wrong leaderboard ID, " + anScorerCategory);
 			} else {
-				final ReportScoreRunnable runnable = new ReportScoreRunnable(this, id, score);
-				mainActivity.runOnUiThread(runnable);
+				mainActivity.runOnUiThread(new ReportScoreRunnable(this, id, score));
 			}
 		}
 	}
@@ -368,8 +363,7 @@ public class ZGooglePlayServices implements LifecycleListener, ActivityResultLis
 		if (!signedIn) {
 			Logger.error(TAG, "showAchievements error, not signed in");
 		} else {
-			final ShowAchievementsRunnable r = new ShowAchievementsRunnable(this);
-			mainActivity.runOnUiThread(r);
+			mainActivity.runOnUiThread(new ShowAchievementsRunnable(this));
 		}
 	}
 
@@ -378,8 +372,7 @@ public class ZGooglePlayServices implements LifecycleListener, ActivityResultLis
 		if (!signedIn) {
 			Logger.error(TAG, "showAchievements error, not signed in");
 		} else {
-			final ShowLeaderboardsRunnable r = new ShowLeaderboardsRunnable(this);
-			mainActivity.runOnUiThread(r);
+			mainActivity.runOnUiThread(new ShowLeaderboardsRunnable(this));
 		}
 	}
 
@@ -392,11 +385,9 @@ public class ZGooglePlayServices implements LifecycleListener, ActivityResultLis
 		if (working) {
 			Logger.warn(TAG, "signInButtonPressed, working");
 		} else if (signedIn) {
-			final SignOutRunnable r = new SignOutRunnable(this);
-			mainActivity.runOnUiThread(r);
+			mainActivity.runOnUiThread(new SignOutRunnable(this));
 		} else {
-			final SignInRunnable r = new SignInRunnable(this);
-			mainActivity.runOnUiThread(r);
+			mainActivity.runOnUiThread(new SignInRunnable(this));
 		}
 	}
 
