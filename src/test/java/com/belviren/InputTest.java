@@ -21,7 +21,7 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDisplay;
 import org.robolectric.shadows.ShadowSensor;
 
-/** Touch and accelerometer input reach the engine through the renderer (issue 4, jobs 4 and 5). */
+/** Touch and accelerometer input reach the engine through the renderer. */
 @RunWith(RobolectricTestRunner.class)
 public class InputTest {
 	private static void touch(ZActivity a, int... actions) {

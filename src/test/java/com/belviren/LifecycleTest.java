@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTelephonyManager;
 
-/** Life, keys, phone calls, saved state, immersive mode and the duplicate activity (issue 4, jobs 1-3, 6, 8, 9). */
+/** Life, keys, phone calls, saved state, immersive mode and the duplicate activity. */
 @RunWith(RobolectricTestRunner.class)
 public class LifecycleTest {
 	private static final String P = "nativeOnPause", R = "nativeOnResume";

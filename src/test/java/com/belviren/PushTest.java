@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Pushes that open the game fill ZPushes (issue 4, job 7). */
+/** Pushes that open the game fill ZPushes. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 	private static Intent push(int type, int id, String title) {
