@@ -38,6 +38,6 @@ class MixpanelEventTask implements Runnable {
             e.printStackTrace();
 		}
 
-		analytics.mixpanel.a(eventName, data);
+		analytics.mixpanel.track(eventName, data);
 	}
 }

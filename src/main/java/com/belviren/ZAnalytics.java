@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.flurry.android.FlurryAgent;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import com.zf.util.Logger;
 import com.zf.util.ThreadPoolFactory;
 
@@ -27,7 +28,7 @@ public class ZAnalytics implements LifecycleListener {
   protected
   Preferences prefs;
   protected
-  com.mixpanel.android.mpmetrics.l mixpanel;
+  MixpanelAPI mixpanel;
   protected String TAG = "Analytics";
   
   protected
@@ -67,9 +68,9 @@ public class ZAnalytics implements LifecycleListener {
     
     String id = info.getAndroidId();
 
-    mixpanel = com.mixpanel.android.mpmetrics.l.a(app, "YOUR_MIXPANEL_TOKEN");
-    mixpanel.a(id);
-    mixpanel.a(superprops);
+    mixpanel = MixpanelAPI.getInstance(app, "YOUR_MIXPANEL_TOKEN");
+    mixpanel.identify(id);
+    mixpanel.registerSuperProperties(superprops);
     
   }
   
@@ -111,7 +112,7 @@ public class ZAnalytics implements LifecycleListener {
     Logger.info(TAG, "Event fired: " + eventName);
     // Any overlap between the target's bits and the mask counts as selected.
     if ((this.FLURRY & analytics) >= 1) FlurryAgent.logEvent(eventName);
-    if ((this.MIXPANEL & analytics) >= 1) mixpanel.a(eventName, null);
+    if ((this.MIXPANEL & analytics) >= 1) mixpanel.track(eventName, null);
   }
   
   public void logEvent(String eventName, String eventValue, int analytics) {
@@ -167,7 +168,7 @@ public class ZAnalytics implements LifecycleListener {
 
   @Override
   public void zOnDestroy() {
-    mixpanel.a();
+    mixpanel.flush();
   }
 
   public void onStart() {

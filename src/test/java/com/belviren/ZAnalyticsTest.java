@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.provider.Settings;
 
 import com.flurry.android.FlurryAgent;
-import com.mixpanel.android.mpmetrics.l;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import com.zaldelix.toonplayer.TPActivity;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public class ZAnalyticsTest {
 		return analytics;
 	}
 
-	private static List<String> mixpanelEvents(l mixpanel, int count) throws Exception {
+	private static List<String> mixpanelEvents(MixpanelAPI mixpanel, int count) throws Exception {
 		for (long end = System.currentTimeMillis() + 5000;; Thread.sleep(10)) {
 			synchronized (mixpanel) {
 				if (mixpanel.events.size() >= count || System.currentTimeMillis() > end) {

@@ -1,4 +1,4 @@
-// Stand-in for the Mixpanel analytics SDK (obfuscated name kept): keeps what it is given and logs it; nothing leaves the machine.
+// Stand-in for the Mixpanel analytics SDK: keeps what it is given and logs it; nothing leaves the machine.
 package com.mixpanel.android.mpmetrics;
 
 import android.content.Context;
@@ -13,9 +13,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public class l {
+public class MixpanelAPI {
 	static final String TAG = "Mixpanel";
-	static final Map<String, l> instances = new HashMap<>();
+	static final Map<String, MixpanelAPI> instances = new HashMap<>();
 
 	public final String token;
 	public volatile String distinctId;
@@ -24,29 +24,29 @@ public class l {
 	public final List<JSONObject> events = new ArrayList<>();
 	public volatile int flushes;
 
-	l(String token) {
+	MixpanelAPI(String token) {
 		this.token = token;
 	}
 
 	/** One instance per token. */
-	public static synchronized l a(Context context, String token) {
-		l instance = instances.get(token);
-		if (instance == null) instances.put(token, instance = new l(token));
+	public static synchronized MixpanelAPI getInstance(Context context, String token) {
+		MixpanelAPI instance = instances.get(token);
+		if (instance == null) instances.put(token, instance = new MixpanelAPI(token));
 		return instance;
 	}
 
 	/** Identifies the user. */
-	public void a(String distinctId) {
+	public void identify(String distinctId) {
 		this.distinctId = distinctId;
 	}
 
 	/** Registers super properties, sent with every event. */
-	public synchronized void a(JSONObject properties) {
+	public synchronized void registerSuperProperties(JSONObject properties) {
 		putAll(properties, superProperties);
 	}
 
 	/** Tracks an event; properties may be null. */
-	public synchronized void a(String event, JSONObject properties) {
+	public synchronized void track(String event, JSONObject properties) {
 		JSONObject all = new JSONObject();
 		putAll(superProperties, all);
 		if (properties != null) putAll(properties, all);
@@ -61,7 +61,7 @@ public class l {
 	}
 
 	/** Flushes the events. */
-	public void a() {
+	public void flush() {
 		flushes++;
 		Log.i(TAG, "would flush " + events.size() + " events");
 	}
