@@ -27,7 +27,7 @@ class PostUrlTask extends AsyncTask<String,Void,byte[]> {
      * background thread.
      */
     protected byte[] postInBackground(String... params) {
-        Logger.log("ZURLLoader", "postURLTask::doInBackground");
+        Logger.log(ZURLLoader.TAG, "postURLTask::doInBackground");
         String url = params[0];
         return this.loader._postURL(url, this.headers, this.postData, this.statusCode);
     }

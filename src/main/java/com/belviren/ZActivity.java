@@ -207,12 +207,12 @@ public abstract class ZActivity extends FragmentActivity implements SensorEventL
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    Logger.info("ZActivity", "blood-activity");
+    Logger.info(TAG, "blood-activity");
     
     // A duplicate finishes at once and leaves initialized false. Its lifecycle methods then skip
     // the view, and its onDestroy neither resets activityAlive nor exits.
     if (activityAlive) {
-      Logger.info("ZActivity", "destroing half-blood-activity");
+      Logger.info(TAG, "destroing half-blood-activity");
       finish();
     } else {
       com.onesignal.aj.a(this).a(this).a();
@@ -250,7 +250,7 @@ public abstract class ZActivity extends FragmentActivity implements SensorEventL
     // the process also discards static state such as activityAlive.
     if (initialized) {
       activityAlive = false;
-      Logger.info("ZActivity", "blood-activity destroyed");
+      Logger.info(TAG, "blood-activity destroyed");
       view.destroyAndWait();
     }
     super.onDestroy();

@@ -131,11 +131,11 @@ public class CycleInterstitial extends ZAdInterstitial {
      * Always starts at the first child and leaves index unchanged, unlike show(int, Map).
      */
     @Override
-    public boolean show(int kind, boolean throwExeption) {
+    public boolean show(int kind, boolean throwException) {
         for (java.util.Iterator iterator = this.children.iterator();; ) {
             if (iterator.hasNext()) {
                 ZAdInterstitial current = (ZAdInterstitial) iterator.next();
-                if (current.show(kind, throwExeption))
+                if (current.show(kind, throwException))
                     return true;
                 else {
                     // try again
@@ -182,13 +182,13 @@ public class CycleInterstitial extends ZAdInterstitial {
      * and decides for itself whether it applies.
      */
     @Override
-    public boolean showSpecific(String names, boolean throwExeption) {
+    public boolean showSpecific(String names, boolean throwException) {
         String[] comps = names.split(",");
         for (String name : comps) {
             for (java.util.Iterator iterator = this.children.iterator(); ; ) {
                 if (iterator.hasNext()) {
                     ZAdInterstitial current = (ZAdInterstitial) iterator.next();
-                    if (current.showSpecific(name.trim(), throwExeption)) {
+                    if (current.showSpecific(name.trim(), throwException)) {
                         return true;
                     } else {
                         // keep trying

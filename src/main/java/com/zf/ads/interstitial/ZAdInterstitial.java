@@ -51,7 +51,7 @@ public class ZAdInterstitial {
         return true;
     }
 
-    public boolean showSpecific(String names, boolean throwExeption) {
+    public boolean showSpecific(String names, boolean throwException) {
         return true;
     }
 
@@ -59,7 +59,7 @@ public class ZAdInterstitial {
         return true;
     }
 
-    public boolean show(int kinds, boolean throwExeption) {
+    public boolean show(int kinds, boolean throwException) {
         return true;
     }
 
