@@ -1,5 +1,6 @@
 package com.belviren;
 
+import android.app.Activity;
 import android.view.View;
 
 /**
@@ -7,9 +8,9 @@ import android.view.View;
  */
 class SetUiVisibilityTask implements Runnable {
 	final int visibility;
-	final android.app.Activity activity;
+	final Activity activity;
 
-	SetUiVisibilityTask(final android.app.Activity activity, final int visibility){
+	SetUiVisibilityTask(final Activity activity, final int visibility){
 		this.activity = activity;
 		this.visibility = visibility;
 	}

@@ -148,7 +148,7 @@ public class ZAnalytics implements LifecycleListener {
 	  Logger.info(TAG, "Currency set: " + currCode);
   }
   
-  public void trackPayment(java.util.Map eventValue, java.util.Map revenue)
+  public void trackPayment(Map eventValue, Map revenue)
   {
   }
   

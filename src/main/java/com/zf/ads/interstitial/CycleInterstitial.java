@@ -1,6 +1,7 @@
 package com.zf.ads.interstitial;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.Map;
 
 /**
@@ -77,7 +78,7 @@ public class CycleInterstitial extends ZAdInterstitial {
      */
     @Override
     public boolean removeInterstitial(String name) {
-        for (java.util.Iterator iterator = this.children.iterator();; ) {
+        for (Iterator iterator = this.children.iterator();; ) {
             if (iterator.hasNext()) {
                 ZAdInterstitial current = (ZAdInterstitial) iterator.next();
                 if (current.name().equalsIgnoreCase(name)) {
@@ -132,7 +133,7 @@ public class CycleInterstitial extends ZAdInterstitial {
      */
     @Override
     public boolean show(int kind, boolean throwException) {
-        for (java.util.Iterator iterator = this.children.iterator();; ) {
+        for (Iterator iterator = this.children.iterator();; ) {
             if (iterator.hasNext()) {
                 ZAdInterstitial current = (ZAdInterstitial) iterator.next();
                 if (current.show(kind, throwException))
@@ -155,7 +156,7 @@ public class CycleInterstitial extends ZAdInterstitial {
     public boolean showSpecific(String names, Map params) {
         String[] comps = names.split(",");
         for (String name : comps) {
-            for (java.util.Iterator iterator = this.children.iterator(); ; ) {
+            for (Iterator iterator = this.children.iterator(); ; ) {
                 if (iterator.hasNext()) {
                     ZAdInterstitial current = (ZAdInterstitial) iterator.next();
                     if (current.name().equalsIgnoreCase(name.trim())) {
@@ -185,7 +186,7 @@ public class CycleInterstitial extends ZAdInterstitial {
     public boolean showSpecific(String names, boolean throwException) {
         String[] comps = names.split(",");
         for (String name : comps) {
-            for (java.util.Iterator iterator = this.children.iterator(); ; ) {
+            for (Iterator iterator = this.children.iterator(); ; ) {
                 if (iterator.hasNext()) {
                     ZAdInterstitial current = (ZAdInterstitial) iterator.next();
                     if (current.showSpecific(name.trim(), throwException)) {

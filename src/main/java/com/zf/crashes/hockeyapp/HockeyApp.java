@@ -2,6 +2,7 @@ package com.zf.crashes.hockeyapp;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Build;
 
 import com.belviren.LifecycleListener;
 
@@ -26,7 +27,7 @@ public class HockeyApp implements LifecycleListener {
         if (!appId.isEmpty()) {
             // This call is made only on API level 14 (Ice Cream Sandwich) or later; older devices
             // skip it.
-            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 net.hockeyapp.android.c.d.a(context,context.getApplication(),appId);
             }
 
